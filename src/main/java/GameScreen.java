@@ -1,16 +1,20 @@
 import javax.microedition.lcdui.*;
 
-public final class GameScreen extends Canvas implements Runnable
+public final class GameScreen extends Canvas implements Runnable, CommandListener
 
 {
         public static Thread gameThread;
         public static volatile boolean paused = true;
         static volatile boolean running;
         static int steps;
+        MainMidlet midlet;
 
         public GameScreen(MainMidlet midlet)
           {
+                this.midlet = midlet;
                 running = true;
+                addCommand(new Command("Exit", Command.EXIT, 1));
+                setCommandListener(this);
                 gameThread = new Thread(this);
           }
 
@@ -39,6 +43,11 @@ public final class GameScreen extends Canvas implements Runnable
         public void hideNotify()
           {
                 // not paused here: the host calls this on resume
+          }
+
+        public void commandAction(Command command, Displayable displayable)
+          {
+                midlet.quit();
           }
 
         protected void paint(Graphics g)

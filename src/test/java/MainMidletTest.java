@@ -3,6 +3,7 @@ import static org.junit.Assert.*;
 import org.junit.*;
 import org.microemu.*;
 import org.microemu.app.Headless;
+import org.microemu.device.ui.CommandUI;
 
 public class MainMidletTest
 
@@ -54,5 +55,14 @@ public class MainMidletTest
           {
                 host.destroyApp(true);
                 assertNull(MainMidlet.display);
+          }
+
+        @Test
+        public void exit() throws Exception
+          {
+                DisplayAccess d = host.getDisplayAccess();
+                CommandUI exit = (CommandUI) d.getCurrentUI().getCommandsUI().elementAt(0);
+                d.commandAction(exit.getCommand(), MainMidlet.canvas);
+                assertNotSame(host, MIDletBridge.getMIDletAccess());
           }
 }
