@@ -51,15 +51,14 @@ public final class MainMidlet extends MIDlet
                 display = Display.getDisplay(this);
                 try
                   {
-                        // If construction throws, the exception is only printed and canvas stays
-                        // null, which the null checks in pauseApp and destroyApp allow for.
+                        // If construction throws, the exception goes on to the host.
                         canvas = new GameScreen(this);  // tworzenie ekranu graficznego 
                         // The game thread starts here, before startApp shows the screen.
                         GameScreen.gameThread.start(); // wlaczenie watku 
                   }
                 catch(Exception exception)
                   {
-                        exception.printStackTrace();
+                        throw exception;
                   }
           }
 }
