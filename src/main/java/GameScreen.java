@@ -25,8 +25,10 @@ public final class GameScreen extends Canvas implements Runnable, CommandListene
                         while(running)
                           {
                                 if(!paused)
+                                  {
                                         steps++;
-                                repaint();
+                                        repaint();
+                                  }
                                 Thread.sleep(50);
                           }
                   }
