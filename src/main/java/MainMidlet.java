@@ -27,7 +27,7 @@ public final class MainMidlet extends MIDlet
                 GameScreen.paused = true;
           }
 
-        public final void destroyApp(boolean flag)
+        public final void destroyApp(boolean unconditional)
           {
                 if(canvas != null)          // istnieje ekran ?
                         GameScreen.stopGame();           // tak - dezaktywowanie ekranu 
